@@ -54,8 +54,9 @@ public class Launcher extends ClassLoader {
 			System.setProperty("mixin.service", Service.class.getName());
 			MixinBootstrap.init();
 			for (JsonElement config : mod.getAsJsonArray("mixins")) {
-				configs.add(config.isJsonObject() ? config.getAsJsonObject().get("config").getAsString() : config.getAsString());
-				Mixins.addConfiguration(configs.get(configs.size() - 1));
+				String name = config.isJsonObject() ? config.getAsJsonObject().get("config").getAsString() : config.getAsString();
+				configs.add(name);
+				Mixins.addConfiguration(name);
 			}
 			Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
 			gotoPhase.setAccessible(true);
