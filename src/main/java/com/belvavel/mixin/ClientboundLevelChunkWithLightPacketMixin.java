@@ -8,6 +8,6 @@ import org.spongepowered.asm.mixin.Mixin;
  * Applies to the chunk-with-light packet but adds no members or injections.
  */
 @Mixin(ClientboundLevelChunkWithLightPacket.class)
-public class ClientboundBlockUpdatePacketMixin {
+public class ClientboundLevelChunkWithLightPacketMixin {
 
 }
