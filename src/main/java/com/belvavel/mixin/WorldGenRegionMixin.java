@@ -41,11 +41,11 @@ public abstract class WorldGenRegionMixin {
         // Chessboard distance from the center picks the dependency. Center (0, 0) and (2, -3) give
         // distance 3, and at or beyond the list size no cached chunk is used.
         StaticCache2D<GenerationChunkHolder> cache = this.getCache();
-        ChunkAccess current_center = this.getCenterChunk();
+        ChunkAccess currentCenter = this.getCenterChunk();
         ChunkStep step = this.getGeneratingStep();
 
         // 1. 计算距离
-        int distance = current_center.getPos().getChessboardDistance(x, z);
+        int distance = currentCenter.getPos().getChessboardDistance(x, z);
 
         // 2. 解决依赖判断
         ChunkStatus directDependency = distance >= step.directDependencies().size()
@@ -53,7 +53,7 @@ public abstract class WorldGenRegionMixin {
                 : step.directDependencies().get(distance);
 
         if (directDependency != null) {
-            GenerationChunkHolder holder = (GenerationChunkHolder) cache.get(x, z);
+            GenerationChunkHolder holder = cache.get(x, z);
 
             // A cached chunk is returned only if the requested status is no later than this ring's
             // dependency status.
@@ -67,7 +67,7 @@ public abstract class WorldGenRegionMixin {
         }
 
         // 无法取得区块时返回空区块，而不是抛出异常
-        Holder<Biome> biome = current_center.getNoiseBiome(0, 0, 0);
+        Holder<Biome> biome = currentCenter.getNoiseBiome(0, 0, 0);
 
         // Chunks that cannot be found yield an empty chunk at the requested position, using the
         // center's biome at (0, 0, 0), instead of throwing.
@@ -95,9 +95,9 @@ public abstract class WorldGenRegionMixin {
 
     @Overwrite
     public DifficultyInstance getCurrentDifficultyAt(BlockPos pos) {
-        ServerLevel serverlevel = this.getServerLevel();
+        ServerLevel serverLevel = this.getServerLevel();
         // Inhabited time is fixed at 0, so local difficulty ignores how long the chunk has been
         // occupied.
-        return new DifficultyInstance(serverlevel.getDifficulty(), serverlevel.getOverworldClockTime(), 0L, serverlevel.getMoonBrightness(pos));
+        return new DifficultyInstance(serverLevel.getDifficulty(), serverLevel.getOverworldClockTime(), 0L, serverLevel.getMoonBrightness(pos));
     }
 }
