@@ -44,10 +44,10 @@ public abstract class WorldGenRegionMixin {
         ChunkAccess currentCenter = this.getCenterChunk();
         ChunkStep step = this.getGeneratingStep();
 
-        // 1. 计算距离
+        // 计算距离
         int distance = currentCenter.getPos().getChessboardDistance(x, z);
 
-        // 2. 解决依赖判断
+        // 解决依赖判断
         ChunkStatus directDependency = distance >= step.directDependencies().size()
                 ? null
                 : step.directDependencies().get(distance);
